@@ -1,0 +1,9 @@
+package galnomex.magic;
+
+/**
+ * Each spell belongs to one EnumMagicTypes element.
+ */
+public interface ISpell {
+	public EnumMagicTypes getType();
+	
+}

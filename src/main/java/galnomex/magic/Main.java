@@ -1,0 +1,142 @@
+package galnomex.magic;
+
+import io.netty.buffer.ByteBuf;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.stats.AchievementList;
+import net.minecraftforge.client.event.RenderPlayerEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityEvent;
+import net.minecraftforge.event.entity.player.AchievementEvent;
+import net.minecraftforge.fml.client.registry.ClientRegistry;
+import net.minecraftforge.fml.common.FMLCommonHandler;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.common.gameevent.InputEvent;
+import net.minecraftforge.fml.common.gameevent.TickEvent;
+import net.minecraftforge.fml.common.network.NetworkRegistry;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
+import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@Mod(modid = Main.ID,name="Sinigamie Magic", acceptedMinecraftVersions="[1.8]")
+public class Main{
+	public static final String ID = "sg_magic";
+	@Mod.Instance("sg_magic")
+	public static Main INSTANCE;
+	public SimpleNetworkWrapper channel;
+	
+	KeyBinding keyOpenSpell = new KeyBinding("key.openSpellMenu", 25, "key.categories.misc");
+	
+	@Mod.EventHandler
+	public void preInit(FMLPostInitializationEvent e){
+		System.out.println("Pre Init");
+		NetworkRegistry.INSTANCE.registerGuiHandler(INSTANCE, new RegistryGuis());
+		MinecraftForge.EVENT_BUS.register(INSTANCE);
+		FMLCommonHandler.instance().bus().register(INSTANCE);
+		
+		
+		channel = NetworkRegistry.INSTANCE.newSimpleChannel(Main.ID);
+		// Registered for Side.SERVER, so onMessage runs on the server with the sending player.
+		channel.registerMessage(MessageOpenSpellMenu.class, MessageOpenSpellMenu.class, 43,  Side.SERVER);
+	}
+	
+	
+	@Mod.EventHandler
+	public void init(FMLInitializationEvent e){
+		System.out.println("Init Mod");
+		System.identityHashCode(INSTANCE);
+		ClientRegistry.registerKeyBinding(keyOpenSpell);
+	}
+	
+	@SideOnly(Side.CLIENT)
+	@SubscribeEvent
+	public void onKeyPressed(InputEvent.KeyInputEvent keyInput){
+		if(keyOpenSpell.func_151468_f()){
+			
+			EntityPlayerSP pl = Minecraft.func_71410_x().field_71439_g;
+			// the server opens the GUI
+			channel.sendToServer(new MessageOpenSpellMenu());
+		}
+	}
+	
+	@SideOnly(Side.CLIENT)
+	@SubscribeEvent
+	public void onKeyPressed(TickEvent.ClientTickEvent worldTick){
+		
+	}
+	
+	@SubscribeEvent
+	public void onEntityInit(EntityEvent.EntityConstructing event){
+		if(event.entity instanceof EntityPlayer){
+			// Every player gets the property at construction, which is why getInventory can cast
+			// the lookup directly.
+			event.entity.registerExtendedProperties("sg_magic.inventory", new CadInventory());
+		}
+	}
+	
+	private RenderPlayerCAD render = new RenderPlayerCAD();
+	
+	@SubscribeEvent
+	public void renderGameOverlay(RenderPlayerEvent.Post event){
+		if(HelperCAD.hasCastingDeviceEquipped(event.entityPlayer))
+			render.render(event.entityPlayer, event.x, event.y, event.z, event.partialRenderTick, event.renderer);
+	}
+	
+	@SubscribeEvent
+	public void onAchievement(AchievementEvent event){
+		// A class is given only once. The first matching trigger wins and later ones never replace
+		// it.
+		if (HelperCAD.getKlasse(event.entityPlayer) == null) {
+			if (event.achievement == AchievementList.field_76005_g)
+				HelperCAD.setKlasse(event.entityPlayer, EnumCasterKlassen.Caster);
+			if (event.achievement == AchievementList.field_76023_s)
+				HelperCAD.setKlasse(event.entityPlayer, EnumCasterKlassen.Enforcer);
+		}
+	}
+	
+	@SubscribeEvent
+	public void onWorldTick(TickEvent.PlayerTickEvent event){
+		if (HelperCAD.getKlasse(event.player) == null) {
+			// Checked on every player tick until a class is set.
+			if (event.player.field_70170_p.func_72820_D() >= 12000)
+				HelperCAD.setKlasse(event.player, EnumCasterKlassen.Runner);
+		}
+	}
+	
+	
+	public static class MessageOpenSpellMenu implements IMessage,IMessageHandler<MessageOpenSpellMenu, IMessage>{
+		
+		@Override
+		public IMessage onMessage(MessageOpenSpellMenu message, MessageContext ctx) {
+			EntityPlayerMP pl =ctx.getServerHandler().field_147369_b;
+			pl.openGui(INSTANCE, 0, pl.field_70170_p, 0,0,0);
+			return null;
+		}
+
+		@Override
+		public void fromBytes(ByteBuf buf) {
+			// The marker byte is only checked and logged. A mismatched message is still handled.
+			if(buf.readByte() != 0b00100010){
+				System.err.println("This packet is Invalid");
+			}
+		}
+
+		@Override
+		public void toBytes(ByteBuf buf) {
+			buf.writeByte(0b00100010);
+		}
+	}
+	
+	
+		
+}
