@@ -1,0 +1,5 @@
+package net.minecraft.stats;
+
+/** Stand-in for the game's class. */
+public class Achievement {
+}

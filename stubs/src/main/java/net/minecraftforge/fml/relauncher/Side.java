@@ -1,0 +1,6 @@
+package net.minecraftforge.fml.relauncher;
+
+/** Stand-in for Forge's class. */
+public enum Side {
+	CLIENT, SERVER
+}
