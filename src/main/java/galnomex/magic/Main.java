@@ -16,7 +16,7 @@ import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
-import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.InputEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
@@ -25,6 +25,7 @@ import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
+import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
@@ -38,7 +39,7 @@ public class Main{
 	KeyBinding keyOpenSpell = new KeyBinding("key.openSpellMenu", 25, "key.categories.misc");
 	
 	@Mod.EventHandler
-	public void preInit(FMLPostInitializationEvent e){
+	public void preInit(FMLPreInitializationEvent e){
 		System.out.println("Pre Init");
 		NetworkRegistry.INSTANCE.registerGuiHandler(INSTANCE, new RegistryGuis());
 		MinecraftForge.EVENT_BUS.register(INSTANCE);
@@ -48,6 +49,7 @@ public class Main{
 		channel = NetworkRegistry.INSTANCE.newSimpleChannel(Main.ID);
 		// Registered for Side.SERVER, so onMessage runs on the server with the sending player.
 		channel.registerMessage(MessageOpenSpellMenu.class, MessageOpenSpellMenu.class, 43,  Side.SERVER);
+		GameRegistry.registerItem(new ItemCAD(), "cad");
 	}
 	
 	
