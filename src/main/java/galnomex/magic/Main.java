@@ -36,7 +36,7 @@ public class Main{
 	public static Main INSTANCE;
 	public SimpleNetworkWrapper channel;
 	
-	KeyBinding keyOpenSpell = new KeyBinding("key.openSpellMenu", 25, "key.categories.misc");
+	KeyBinding keyOpenSpell;
 	
 	@Mod.EventHandler
 	public void preInit(FMLPreInitializationEvent e){
@@ -57,7 +57,11 @@ public class Main{
 	public void init(FMLInitializationEvent e){
 		System.out.println("Init Mod");
 		System.identityHashCode(INSTANCE);
-		ClientRegistry.registerKeyBinding(keyOpenSpell);
+		if (FMLCommonHandler.instance().getSide() == Side.CLIENT) {
+			keyOpenSpell = new KeyBinding("key.openSpellMenu", 25, "key.categories.misc");
+			ClientRegistry.registerKeyBinding(keyOpenSpell);
+			render = new RenderPlayerCAD();
+		}
 	}
 	
 	@SideOnly(Side.CLIENT)
@@ -86,8 +90,9 @@ public class Main{
 		}
 	}
 	
-	private RenderPlayerCAD render = new RenderPlayerCAD();
+	private RenderPlayerCAD render;
 	
+	@SideOnly(Side.CLIENT)
 	@SubscribeEvent
 	public void renderGameOverlay(RenderPlayerEvent.Post event){
 		if(HelperCAD.hasCastingDeviceEquipped(event.entityPlayer))
@@ -121,7 +126,7 @@ public class Main{
 		@Override
 		public IMessage onMessage(MessageOpenSpellMenu message, MessageContext ctx) {
 			EntityPlayerMP pl =ctx.getServerHandler().field_147369_b;
-			pl.openGui(INSTANCE, 0, pl.field_70170_p, 0,0,0);
+			FMLCommonHandler.instance().getMinecraftServerInstance().func_152344_a(() -> pl.openGui(INSTANCE, 0, pl.field_70170_p, 0,0,0));
 			return null;
 		}
 

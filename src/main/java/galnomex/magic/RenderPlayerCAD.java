@@ -24,11 +24,12 @@ public class RenderPlayerCAD
     {
         // Every transform below is undone by the matching glPopMatrix.
         GL11.glPushMatrix();
+        GL11.glTranslated(x, y, z);
 
         float yaw = interpolateRotation(pl.field_70760_ar, pl.field_70761_aq, partialTicks);
         GL11.glRotatef(yaw, 0, -1, 0);
 
-        GL11.glTranslated(x + 0.0325f, y + pl.eyeHeight - 0.0625f, z);
+        GL11.glTranslated(0.0325f, pl.eyeHeight - 0.0625f, 0);
 
         if(pl.func_70093_af())
         {
