@@ -2,8 +2,6 @@ package galnomex.magic;
 
 import io.netty.buffer.ByteBuf;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -56,7 +54,6 @@ public class Main{
 	@Mod.EventHandler
 	public void init(FMLInitializationEvent e){
 		System.out.println("Init Mod");
-		System.identityHashCode(INSTANCE);
 		if (FMLCommonHandler.instance().getSide() == Side.CLIENT) {
 			keyOpenSpell = new KeyBinding("key.openSpellMenu", 25, "key.categories.misc");
 			ClientRegistry.registerKeyBinding(keyOpenSpell);
@@ -68,8 +65,6 @@ public class Main{
 	@SubscribeEvent
 	public void onKeyPressed(InputEvent.KeyInputEvent keyInput){
 		if(keyOpenSpell.func_151468_f()){
-			
-			EntityPlayerSP pl = Minecraft.func_71410_x().field_71439_g;
 			// the server opens the GUI
 			channel.sendToServer(new MessageOpenSpellMenu());
 		}
