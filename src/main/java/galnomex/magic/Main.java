@@ -72,7 +72,7 @@ public class Main{
 	
 	@SideOnly(Side.CLIENT)
 	@SubscribeEvent
-	public void onKeyPressed(TickEvent.ClientTickEvent worldTick){
+	public void onClientTick(TickEvent.ClientTickEvent event){
 		
 	}
 	
@@ -89,7 +89,7 @@ public class Main{
 	
 	@SideOnly(Side.CLIENT)
 	@SubscribeEvent
-	public void renderGameOverlay(RenderPlayerEvent.Post event){
+	public void onRenderPlayer(RenderPlayerEvent.Post event){
 		if(HelperCAD.hasCastingDeviceEquipped(event.entityPlayer))
 			render.render(event.entityPlayer, event.x, event.y, event.z, event.partialRenderTick, event.renderer);
 	}
@@ -107,7 +107,7 @@ public class Main{
 	}
 	
 	@SubscribeEvent
-	public void onWorldTick(TickEvent.PlayerTickEvent event){
+	public void onPlayerTick(TickEvent.PlayerTickEvent event){
 		if (HelperCAD.getKlasse(event.player) == null) {
 			// Checked on every player tick until a class is set.
 			if (event.player.field_70170_p.func_72820_D() >= 12000)
