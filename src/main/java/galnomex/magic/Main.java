@@ -30,7 +30,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @Mod(modid = Main.ID,name="Sinigamie Magic", acceptedMinecraftVersions="[1.8]")
 public class Main{
 	public static final String ID = "sg_magic";
-	@Mod.Instance("sg_magic")
+	@Mod.Instance(Main.ID)
 	public static Main INSTANCE;
 	public SimpleNetworkWrapper channel;
 	

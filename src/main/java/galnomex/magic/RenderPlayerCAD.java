@@ -18,7 +18,7 @@ public class RenderPlayerCAD
         model = new ModelCAD();
     }
 
-    ResourceLocation res = new ResourceLocation("sg_magic", "textures/model/ModelCAD.png");
+    ResourceLocation res = new ResourceLocation(Main.ID, "textures/model/ModelCAD.png");
 
     public void render(EntityPlayer pl, double x, double y, double z, float partialTicks, RenderPlayer renderer)
     {
