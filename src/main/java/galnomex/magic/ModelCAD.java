@@ -75,17 +75,17 @@ public class ModelCAD extends ModelBase {
 	}
 	
 	/**
-	 * f5 is the scale passed to every part, so all parts must be drawn with the same value.
+	 * The scale is passed to every part, so all parts must be drawn with the same value.
 	 */
-	public void render(float f5) {
-		Top1.func_78785_a(f5);
-		Left1.func_78785_a(f5);
-		Left2.func_78785_a(f5);
-		Right1.func_78785_a(f5);
-		Right2.func_78785_a(f5);
-		Bottom1.func_78785_a(f5);
-		Bottom2.func_78785_a(f5);
-		Display.func_78785_a(f5);
+	public void render(float scale) {
+		Top1.func_78785_a(scale);
+		Left1.func_78785_a(scale);
+		Left2.func_78785_a(scale);
+		Right1.func_78785_a(scale);
+		Right2.func_78785_a(scale);
+		Bottom1.func_78785_a(scale);
+		Bottom2.func_78785_a(scale);
+		Display.func_78785_a(scale);
 	}
 
 	private void setRotation(ModelRenderer model, float x, float y, float z) {

@@ -43,20 +43,20 @@ public class RenderPlayerCAD
 
         float scale = 0.0625f;
 
-        ModelRenderer mi = renderer.func_177136_g().field_178723_h;
+        ModelRenderer rightArm = renderer.func_177136_g().field_178723_h;
 
-        GL11.glTranslatef(0, mi.field_78797_d * scale * 2, 0);
+        GL11.glTranslatef(0, rightArm.field_78797_d * scale * 2, 0);
 
-        if (mi.field_78808_h != 0.0) {
+        if (rightArm.field_78808_h != 0.0) {
             // 57.295776 is 180/pi, converting the radian angle to the degrees glRotatef takes. The
             // rotations are applied Z, then Y, then X.
-            GL11.glRotatef(mi.field_78808_h * 57.295776f, 0.0f, 0.0f, 1.0f);
+            GL11.glRotatef(rightArm.field_78808_h * 57.295776f, 0.0f, 0.0f, 1.0f);
         }
-        if (mi.field_78796_g != 0.0) {
-            GL11.glRotatef(mi.field_78796_g * 57.295776f, 0.0f, 1.0f, 0.0f);
+        if (rightArm.field_78796_g != 0.0) {
+            GL11.glRotatef(rightArm.field_78796_g * 57.295776f, 0.0f, 1.0f, 0.0f);
         }
-        if (mi.field_78795_f != 0.0) {
-            GL11.glRotatef(mi.field_78795_f * 57.295776f, 1.0f, 0.0f, 0.0f);
+        if (rightArm.field_78795_f != 0.0) {
+            GL11.glRotatef(rightArm.field_78795_f * 57.295776f, 1.0f, 0.0f, 0.0f);
         }
         renderer.func_110776_a(res);
         this.model.render(scale);
