@@ -30,16 +30,16 @@ public class CadInventory implements IExtendedEntityProperties, IInventory {
 	
 	@Override
 	public void saveNBTData(NBTTagCompound compound) {
-		NBTTagList nbttaglist = new NBTTagList();
+		NBTTagList itemList = new NBTTagList();
 		for (int i = 0; i < items.length; ++i) {
 			if (items[i] != null) {
-				NBTTagCompound nbttagcompound1 = new NBTTagCompound();
-				nbttagcompound1.func_74774_a("Slot", (byte) i);
-				items[i].func_77955_b(nbttagcompound1);
-				nbttaglist.func_74742_a(nbttagcompound1);
+				NBTTagCompound slotTag = new NBTTagCompound();
+				slotTag.func_74774_a("Slot", (byte) i);
+				items[i].func_77955_b(slotTag);
+				itemList.func_74742_a(slotTag);
 			}
 		}
-		compound.func_74782_a("Items", nbttaglist);
+		compound.func_74782_a("Items", itemList);
 		// The class is stored by ordinal, so reordering EnumCasterKlassen changes what saved
 		// players load as.
 		if (klasse != null)
@@ -48,17 +48,17 @@ public class CadInventory implements IExtendedEntityProperties, IInventory {
 
 	@Override
 	public void loadNBTData(NBTTagCompound compound) {
-		NBTTagList nbttaglist = compound.func_150295_c("Items", 10);
+		NBTTagList itemList = compound.func_150295_c("Items", 10);
 		// The array is rebuilt at its current length, so saved slots at or beyond that length are
 		// dropped.
 		items = new ItemStack[func_70302_i_()];
-		for (int i = 0; i < nbttaglist.func_74745_c(); ++i) {
-			NBTTagCompound nbttagcompound1 = nbttaglist.func_150305_b(i);
+		for (int i = 0; i < itemList.func_74745_c(); ++i) {
+			NBTTagCompound slotTag = itemList.func_150305_b(i);
 			// The mask reads the byte as unsigned (0..255), so the check below only has to reject
 			// indices past the array.
-			int j = nbttagcompound1.func_74771_c("Slot") & 255;
-			if (j >= 0 && j < items.length) {
-				items[j] = ItemStack.func_77949_a(nbttagcompound1);
+			int slot = slotTag.func_74771_c("Slot") & 255;
+			if (slot >= 0 && slot < items.length) {
+				items[slot] = ItemStack.func_77949_a(slotTag);
 			}
 		}
 		// With no saved key, klasse keeps its current value instead of being reset to null.
