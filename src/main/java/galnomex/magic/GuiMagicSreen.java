@@ -48,34 +48,34 @@ public class GuiMagicSreen extends GuiContainer{
 			Slot slot = (Slot) this.field_75151_b.get(index);
 
 			if (slot != null && slot.func_75216_d()) {
-				ItemStack itemstack1 = slot.func_75211_c();
-				itemstack = itemstack1.func_77946_l();
+				ItemStack slotStack = slot.func_75211_c();
+				itemstack = slotStack.func_77946_l();
 
 				// Shift-click from the device slot fills player slots 1..36 starting from the end.
 				// From the player side, only casting devices move into slot 0.
 				if (index == 0) {
 					// player slots are 1..36 (main inventory and hotbar)
-					if (!this.func_75135_a(itemstack1, 1, 37, true)) {
+					if (!this.func_75135_a(slotStack, 1, 37, true)) {
 						return null;
 					}
-					slot.func_75220_a(itemstack1, itemstack);
+					slot.func_75220_a(slotStack, itemstack);
 				} else if (HelperCAD.isCad(itemstack)) {
-					if (!this.func_75135_a(itemstack1, 0, 1, false)) {
+					if (!this.func_75135_a(slotStack, 0, 1, false)) {
 						return null;
 					}
 				}
 
-				if (itemstack1.field_77994_a == 0) {
-					slot.func_75215_d((ItemStack) null);
+				if (slotStack.field_77994_a == 0) {
+					slot.func_75215_d(null);
 				} else {
 					slot.func_75218_e();
 				}
 
 				// An unchanged size means nothing moved. Returning null reports that.
-				if (itemstack1.field_77994_a == itemstack.field_77994_a) {
+				if (slotStack.field_77994_a == itemstack.field_77994_a) {
 					return null;
 				}
-				slot.func_82870_a(playerIn, itemstack1);
+				slot.func_82870_a(playerIn, slotStack);
 			}
 
 			return itemstack;
@@ -107,7 +107,7 @@ public class GuiMagicSreen extends GuiContainer{
 	protected void func_146979_b(int mouseX, int mouseY) {
 		super.func_146979_b(mouseX, mouseY);
 	}
-	boolean last = false;
+	boolean wasMouseDown = false;
 	ResourceLocation res = new ResourceLocation(Main.ID,"textures/gui/castingassistantedevice.png");
 
 	@Override
@@ -124,7 +124,7 @@ public class GuiMagicSreen extends GuiContainer{
 		drawElementButtons(partialTicks, mouseX, mouseY);
 		// Recorded after drawing, so the checks above fire only on the frame the button goes down,
 		// not while it is held.
-		last = Mouse.isButtonDown(0);
+		wasMouseDown = Mouse.isButtonDown(0);
 	}
 	boolean shouldRenderButtons = false;
 
@@ -139,7 +139,7 @@ public class GuiMagicSreen extends GuiContainer{
 			if(this.isMouseIn(mouseX-k, mouseY-l, 83, 4, 92, 13)){
 				// The hover variant sits 20px lower in the texture.
 				sy += 20;
-				if(!last && Mouse.isButtonDown(0)){
+				if(!wasMouseDown && Mouse.isButtonDown(0)){
 					selected = null;
 					// Clearing the selection returns early, so the menu is not drawn on the same
 					// frame.
@@ -161,7 +161,7 @@ public class GuiMagicSreen extends GuiContainer{
 				int sy = (i / 4) * 10;
 				if (isMouseIn(mouseX - k, mouseY - l, 87 + sx, 8 + sy, 96 + sx, 17 + sy)) {
 					func_73729_b(k + 87 + sx, l + 8 + sy, 180 + sx, 97 + sy, 9, 9);
-					if (!last && Mouse.isButtonDown(0)) {
+					if (!wasMouseDown && Mouse.isButtonDown(0)) {
 						shouldRenderButtons = false;
 						this.selected = EnumMagicTypes.values()[i];
 					}
@@ -172,7 +172,7 @@ public class GuiMagicSreen extends GuiContainer{
 			// The opener button works only when no element is selected.
 			if(isMouseIn(mouseX-k, mouseY-l, 83, 4, 92, 13) && selected == null){
 				func_73729_b(k+83, l+4, 180, 117, 9, 9);
-				if(!last && Mouse.isButtonDown(0)){
+				if(!wasMouseDown && Mouse.isButtonDown(0)){
 					shouldRenderButtons = true;
 				}
 			}
