@@ -94,7 +94,6 @@ public class MainTest {
 		return Arrays.asList(x, y, u, v, w, h);
 	}
 
-	// Job 1
 	@Test
 	public void loadingRunsPreInitFirstAndRegistersTheDevice() {
 		assertSame(main, Main.INSTANCE);
@@ -103,7 +102,6 @@ public class MainTest {
 		assertTrue(cad instanceof ItemCAD);
 	}
 
-	// Job 2
 	@Test
 	public void everyPlayerGetsItsOwnCadInventory() {
 		CadInventory inv = CadInventory.getInventory(server);
@@ -111,7 +109,6 @@ public class MainTest {
 		assertNotSame(inv, CadInventory.getInventory(client));
 	}
 
-	// Job 3
 	@Test
 	public void theSpellKeyOpensTheMenuOnBothSides() {
 		pressSpellKey();
@@ -129,7 +126,6 @@ public class MainTest {
 		assertTrue(server.field_71070_bA instanceof GuiMagicSreen.ContainerMagicScreen);
 	}
 
-	// Job 5
 	@Test
 	public void clickingTheOpenerThenAnElementSelectsIt() {
 		GuiMagicSreen gui = openScreen();
@@ -163,7 +159,6 @@ public class MainTest {
 		assertTrue(gui.drawn.contains(rect(106, 155, 176, 31, 18, 18)));
 	}
 
-	// Job 7
 	@Test
 	public void achievementsAndNightfallGiveTheClass() {
 		EntityPlayerMP third = new EntityPlayerMP(world);
@@ -188,7 +183,6 @@ public class MainTest {
 		assertEquals(EnumCasterKlassen.Caster, HelperCAD.getKlasse(server));
 	}
 
-	// Job 8
 	@Test
 	public void savingKeepsTheDeviceWithItsOwnerAndTheClass() {
 		UUID owner = UUID.randomUUID();
@@ -221,7 +215,6 @@ public class MainTest {
 		assertNull(((ICastingDevice) cad).getUwner(new ItemStack(cad, 1)));
 	}
 
-	// Job 9
 	@Test
 	public void theDeviceInventoryGivesWholeStacksOrSplits() {
 		CadInventory inv = CadInventory.getInventory(server);
@@ -234,7 +227,6 @@ public class MainTest {
 		assertNull(inv.func_70298_a(0, 1));
 	}
 
-	// Job 4
 	@Test
 	public void shiftClickMovesOnlyADeviceIntoTheDeviceSlotAndBack() {
 		ItemStack[] inv = server.field_71071_by.field_70462_a;
@@ -255,7 +247,6 @@ public class MainTest {
 		assertTrue(HelperCAD.isCad(inv[8])); // the last player slot, hotbar 8
 	}
 
-	// Job 6
 	@Test
 	public void aPlayerWithADeviceGetsTheModelDrawn() {
 		TextureManager textures = mc.func_110434_K();
