@@ -27,6 +27,8 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
+import org.lwjgl.input.Keyboard;
+
 @Mod(modid = Main.ID,name="Sinigamie Magic", acceptedMinecraftVersions="[1.8]")
 public class Main{
 	public static final String ID = "sg_magic";
@@ -55,7 +57,7 @@ public class Main{
 	public void init(FMLInitializationEvent e){
 		System.out.println("Init Mod");
 		if (FMLCommonHandler.instance().getSide() == Side.CLIENT) {
-			keyOpenSpell = new KeyBinding("key.openSpellMenu", 25, "key.categories.misc");
+			keyOpenSpell = new KeyBinding("key.openSpellMenu", Keyboard.KEY_P, "key.categories.misc");
 			ClientRegistry.registerKeyBinding(keyOpenSpell);
 			render = new RenderPlayerCAD();
 		}
