@@ -12,7 +12,7 @@ import net.minecraftforge.event.entity.EntityEvent;
 public class Entity {
 	private final Map<String, IExtendedEntityProperties> properties = new HashMap<>();
 	public World field_70170_p;
-	public boolean sneaking;
+	private boolean sneaking;
 
 	public Entity(World world) {
 		field_70170_p = world;
